@@ -1,0 +1,9 @@
+package com.ixsalia.paplinko;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.ixsalia.paplinko";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "4.02";
+  public static final int VERSION_CODE = 28675642;
+}
