@@ -130,6 +130,6 @@ public class AndroidDangerousPermissions {
 
         // -1 matches UNKNOWN_PERMISSION; a null or unlisted permission string also ends here,
         // since looking up a null key in a HashMap returns null.
-        return ((result == null) ? -1 : result);
+        return ((result == null) ? UNKNOWN_PERMISSION : result);
     }
 }
