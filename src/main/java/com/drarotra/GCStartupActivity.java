@@ -15,8 +15,8 @@ public class GCStartupActivity extends Activity {
         // Make sure android.os.AsyncTask is loaded before anything else uses it
         try {
             Class.forName("android.os.AsyncTask");
-        } catch(Throwable ignore) {
-            Logger.log_raw(Logger.LogLevel.Error.get_id(), "GCStartupActivity: onCreate: Exception while trying to load android.os.AsyncTask: " + ignore.getMessage(), "DraroTra");
+        } catch(Throwable throwable) {
+            Logger.log_raw(Logger.LogLevel.Error.get_id(), "GCStartupActivity: onCreate: Exception while trying to load android.os.AsyncTask: " + throwable.getMessage(), "DraroTra");
         }
 
         super.onCreate(savedInstanceState);
